@@ -1,0 +1,109 @@
+package com.fensaria.lkhir.goodmorningarabic.services;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.fensaria.lkhir.goodmorningarabic.R;
+import com.fensaria.lkhir.goodmorningarabic.activities.StickerPackListActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m9.l_2;
+
+import r.a_2;
+import r.g_2;
+
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+
+    @Override
+    public void f(l_2 remoteMessage) {
+        String title = null ; String message = null;
+
+        // Collect the string extras into the data map once
+        if(remoteMessage.e== null){
+            BaseBundle extras = remoteMessage.c;
+            a_2 dataMap = new a_2();
+            for (String key : extras.keySet()) {
+                Object value = extras.get(key);
+                if (value instanceof String) {
+                    String stringValue = (String) value;
+                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                        dataMap.put(key, stringValue);
+                    }
+                }
+            }
+            remoteMessage.e = dataMap;
+        }
+        g_2 data = remoteMessage.e;
+
+        // A nonzero data.f takes the title from the data map; otherwise the title comes from
+        // remoteMessage.l().
+        if(data.f > 0){
+             title = (String) data.getOrDefault("title",null);
+            message = (String) data.getOrDefault("message",null);
+            sendNotification(title) ;
+        }else{
+            title = remoteMessage.l().a;
+            message = remoteMessage.l().b;
+            sendNotification(title) ;
+        }
+
+    }
+
+    public void sendNotification(String Notice) {
+        Intent intent = new Intent(this, StickerPackListActivity.class);
+
+        // CLEAR_TOP reuses a list activity already in the task and closes everything stacked above
+        // it.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("Push Notification", Notice);
+        // Request code 0 and FLAG_ONE_SHOT: the pending intent can be sent only once.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+                PendingIntent.FLAG_ONE_SHOT);
+
+        NotificationManager notificationManager =
+                (NotificationManager) getSystemService( NOTIFICATION_SERVICE);
+
+        // Since android Oreo notification channel is needed.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Channel id and name are both app_name. Creating a channel that already exists does
+            // not reset its importance or lights.
+            NotificationChannel channel = new NotificationChannel(getResources().getString(R.string.app_name),
+                    getResources().getString(R.string.app_name),
+                    NotificationManager.IMPORTANCE_HIGH);
+            channel.enableLights(true);
+            channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
+
+            notificationManager.createNotificationChannel(channel);
+        }
+
+
+        // Must match the id used for the channel created above.
+        String channelId = getResources().getString(R.string.app_name) ;
+        final List<String> ids = new ArrayList<>();
+        final List<Integer> force = new ArrayList<>();
+        final List<g_2> extenders = new ArrayList<>();
+        Notification publicVersion = new Notification();
+        publicVersion.when = System.currentTimeMillis();
+        publicVersion.audioStreamType = -1;
+        new ArrayList<>();
+        publicVersion.flags |= 0x00000010;
+        publicVersion.icon=R.mipmap.ic_stat_onesignal_default_round;
+        z.a_2.c(null, R.color.common_google_signin_btn_text_dark);
+        throw null;
+    }
+
+    @Override
+    public void g(String token) {
+        Log.d("MyFirebaseMsgService", "Refreshed token: " + token);
+    }
+}
