@@ -105,9 +105,14 @@ public class StickerPackListActivity extends BaseActivity {
 
         setSupportActionBar(toolbarMain);
         recyclerView = findViewById(R.id.sticker_pack_list);
-        // The extra must be present: a null list fails at stickerPacks.size() below and again in
-        // onResume.
+        // Started without the extra (as from a notification), the list hands over to EntryActivity,
+        // which loads the packs.
         stickerPacks = getIntent().getParcelableArrayListExtra("sticker_pack_list");
+        if (stickerPacks == null) {
+            startActivity(new Intent(this, EntryActivity.class));
+            finish();
+            return;
+        }
         adapter = new PackAdapter(stickerPacks);
         recyclerView.setAdapter(adapter);
         layoutManager = new LinearLayoutManager(1);

@@ -98,8 +98,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         new ArrayList<>();
         publicVersion.flags |= 0x00000010;
         publicVersion.icon=R.mipmap.ic_stat_onesignal_default_round;
-        z.a_2.c(null, R.color.common_google_signin_btn_text_dark);
-        throw null;
+        int color = z.a_2.c(this, R.color.common_google_signin_btn_text_dark);
+        notificationManager.notify(0, new Notification.Builder(this, channelId).setSmallIcon(publicVersion.icon)
+                .setColor(color).setContentTitle(Notice).setAutoCancel(true).setContentIntent(pendingIntent).build());
     }
 
     @Override

@@ -1,0 +1,20 @@
+package com.google.android.play.core.common;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.os.Bundle;
+import android.os.ResultReceiver;
+
+// Stand-in for Play Core's review dialog.
+public class PlayCoreDialogWrapperActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        try {
+            ((PendingIntent) getIntent().getParcelableExtra("confirmation_intent")).send();
+        } catch (PendingIntent.CanceledException ignored) {
+        }
+        ((ResultReceiver) getIntent().getParcelableExtra("result_receiver")).send(RESULT_OK, null);
+        finish();
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+// Stand-in for Firebase Messaging's service.
+public class FirebaseMessagingService extends Service {
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if ("com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
+            g(intent.getStringExtra("token"));
+        } else {
+            f(new m9.l_2(intent.getExtras()));
+        }
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    public void f(m9.l_2 message) {
+    }
+
+    public void g(String token) {
+    }
+}
