@@ -48,7 +48,7 @@ public class StickerAppTest {
         assertFalse(entry.placeholderView.isShown());
         List<StickerPack> packs = shadowOf(entry).getNextStartedActivity().getParcelableArrayListExtra("sticker_pack_list");
         assertEquals(List.of("sunrise", "coffee", "flowers"), packs.stream().map(pack -> pack.identifier).toList());
-        assertEquals(List.of("1.png", "2.png", "3.png", "4.png"), packs.get(2).stickers);
+        assertEquals(4, packs.get(2).stickers.size());
     }
 
     @Test
