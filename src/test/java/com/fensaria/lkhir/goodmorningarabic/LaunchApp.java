@@ -6,15 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.AsyncTask;
 import android.os.Looper;
-import android.view.View;
 
 import com.fensaria.lkhir.goodmorningarabic.activities.StickerPackListActivity;
 
-import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -22,12 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-// The start: launcher to pack list; prints its title and packs, saves target/screen.png.
+// The start: launcher to pack list; prints its title and packs.
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
@@ -47,10 +41,6 @@ public class LaunchApp {
                 await(() -> list.loadTask.getStatus() == AsyncTask.Status.FINISHED);
                 System.out.println(list.getActionBar().getTitle());
                 list.adapter.stickerPacks.forEach(pack -> System.out.println(pack.name));
-                View screen = list.getWindow().getDecorView();
-                Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-                screen.draw(new Canvas(bitmap));
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/screen.png"));
                 return;
             }
             ShadowActivity shown = shadowOf(activity);

@@ -105,9 +105,11 @@ public class StickerAppTest {
         service.onStartCommand(new Intent().putExtras(message), 0, 1);
         assertEquals("From notification", shadowOf(manager).getNotification(0).extras.getString(Notification.EXTRA_TITLE));
         message.putString("title", "From data");
+        message.putString("message", "Body");
         service.onStartCommand(new Intent().putExtras(message), 0, 2);
         Notification posted = shadowOf(manager).getNotification(0);
         assertEquals("From data", posted.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Body", posted.extras.getString(Notification.EXTRA_TEXT));
         StickerPackListActivity opened = Robolectric.buildActivity(StickerPackListActivity.class, shadowOf(posted.contentIntent).getSavedIntent()).create().get();
         assertTrue(opened.isFinishing());
         assertEquals(EntryActivity.class.getName(), shadowOf(opened).getNextStartedActivity().getComponent().getClassName());

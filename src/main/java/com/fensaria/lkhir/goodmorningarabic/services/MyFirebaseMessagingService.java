@@ -50,16 +50,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if(data.f > 0){
              title = (String) data.getOrDefault("title",null);
             message = (String) data.getOrDefault("message",null);
-            sendNotification(title) ;
+            sendNotification(title, message) ;
         }else{
             title = remoteMessage.l().a;
             message = remoteMessage.l().b;
-            sendNotification(title) ;
+            sendNotification(title, message) ;
         }
 
     }
 
-    public void sendNotification(String Notice) {
+    public void sendNotification(String Notice, String message) {
         Intent intent = new Intent(this, StickerPackListActivity.class);
 
         // CLEAR_TOP reuses a list activity already in the task and closes everything stacked above
@@ -100,7 +100,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         publicVersion.icon=R.mipmap.ic_stat_onesignal_default_round;
         int color = z.a_2.c(this, R.color.common_google_signin_btn_text_dark);
         notificationManager.notify(0, new Notification.Builder(this, channelId).setSmallIcon(publicVersion.icon)
-                .setColor(color).setContentTitle(Notice).setAutoCancel(true).setContentIntent(pendingIntent).build());
+                .setColor(color).setContentTitle(Notice).setContentText(message).setAutoCancel(true).setContentIntent(pendingIntent).build());
     }
 
     @Override
