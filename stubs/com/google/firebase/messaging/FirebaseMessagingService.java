@@ -9,9 +9,9 @@ public class FirebaseMessagingService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if ("com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
-            g(intent.getStringExtra("token"));
+            onNewToken(intent.getStringExtra("token"));
         } else {
-            f(new m9.l_2(intent.getExtras()));
+            onMessageReceived(new RemoteMessage(intent.getExtras()));
         }
         return START_NOT_STICKY;
     }
@@ -21,9 +21,9 @@ public class FirebaseMessagingService extends Service {
         return null;
     }
 
-    public void f(m9.l_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
-    public void g(String token) {
+    public void onNewToken(String token) {
     }
 }

@@ -9,29 +9,28 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.fensaria.lkhir.goodmorningarabic.R;
 import com.fensaria.lkhir.goodmorningarabic.activities.StickerPackListActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m9.l_2;
-
-import r.a_2;
-import r.g_2;
-
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     @Override
-    public void f(l_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         String title = null ; String message = null;
 
         // Collect the string extras into the data map once
-        if(remoteMessage.e== null){
-            BaseBundle extras = remoteMessage.c;
-            a_2 dataMap = new a_2();
+        if(remoteMessage.data== null){
+            BaseBundle extras = remoteMessage.bundle;
+            ArrayMap<String, String> dataMap = new ArrayMap<>();
             for (String key : extras.keySet()) {
                 Object value = extras.get(key);
                 if (value instanceof String) {
@@ -41,19 +40,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
                 }
             }
-            remoteMessage.e = dataMap;
+            remoteMessage.data = dataMap;
         }
-        g_2 data = remoteMessage.e;
+        SimpleArrayMap<String, String> data = remoteMessage.data;
 
-        // A nonzero data.f takes the title from the data map; otherwise the title comes from
-        // remoteMessage.l().
-        if(data.f > 0){
-             title = (String) data.getOrDefault("title",null);
-            message = (String) data.getOrDefault("message",null);
+        // A non-empty data map gives the title and message; otherwise they come from the
+        // notification.
+        if(data.size() > 0){
+             title = data.getOrDefault("title",null);
+            message = data.getOrDefault("message",null);
             sendNotification(title, message) ;
         }else{
-            title = remoteMessage.l().a;
-            message = remoteMessage.l().b;
+            title = remoteMessage.getNotification().getTitle();
+            message = remoteMessage.getNotification().getBody();
             sendNotification(title, message) ;
         }
 
@@ -91,7 +90,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String channelId = getResources().getString(R.string.app_name) ;
         final List<String> ids = new ArrayList<>();
         final List<Integer> force = new ArrayList<>();
-        final List<g_2> extenders = new ArrayList<>();
+        final List<SimpleArrayMap> extenders = new ArrayList<>();
         Notification publicVersion = new Notification();
         publicVersion.when = System.currentTimeMillis();
         publicVersion.audioStreamType = -1;
@@ -104,7 +103,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void g(String token) {
+    public void onNewToken(String token) {
         Log.d("MyFirebaseMsgService", "Refreshed token: " + token);
     }
 }
