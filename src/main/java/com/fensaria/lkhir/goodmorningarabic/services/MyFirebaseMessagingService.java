@@ -17,9 +17,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.fensaria.lkhir.goodmorningarabic.R;
 import com.fensaria.lkhir.goodmorningarabic.activities.StickerPackListActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
@@ -88,17 +85,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Must match the id used for the channel created above.
         String channelId = getResources().getString(R.string.app_name) ;
-        final List<String> ids = new ArrayList<>();
-        final List<Integer> force = new ArrayList<>();
-        final List<SimpleArrayMap> extenders = new ArrayList<>();
-        Notification publicVersion = new Notification();
-        publicVersion.when = System.currentTimeMillis();
-        publicVersion.audioStreamType = -1;
-        new ArrayList<>();
-        publicVersion.flags |= 0x00000010;
-        publicVersion.icon=R.mipmap.ic_stat_onesignal_default_round;
         int color = z.a_2.c(this, R.color.common_google_signin_btn_text_dark);
-        notificationManager.notify(0, new Notification.Builder(this, channelId).setSmallIcon(publicVersion.icon)
+        notificationManager.notify(0, new Notification.Builder(this, channelId).setSmallIcon(R.mipmap.ic_stat_onesignal_default_round)
                 .setColor(color).setContentTitle(Notice).setContentText(message).setAutoCancel(true).setContentIntent(pendingIntent).build());
     }
 
