@@ -11,6 +11,7 @@ import android.util.Log;
 
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -55,13 +56,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     }
 
-    public void sendNotification(String Notice, String message) {
+    public void sendNotification(String title, String message) {
         Intent intent = new Intent(this, StickerPackListActivity.class);
 
         // CLEAR_TOP reuses a list activity already in the task and closes everything stacked above
         // it.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("Push Notification", Notice);
+        intent.putExtra("Push Notification", title);
         // Request code 0 and FLAG_ONE_SHOT: the pending intent can be sent only once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
                 PendingIntent.FLAG_ONE_SHOT);
@@ -85,9 +86,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Must match the id used for the channel created above.
         String channelId = getResources().getString(R.string.app_name) ;
-        int color = z.a_2.c(this, R.color.common_google_signin_btn_text_dark);
+        int color = ContextCompat.getColor(this, R.color.common_google_signin_btn_text_dark);
         notificationManager.notify(0, new Notification.Builder(this, channelId).setSmallIcon(R.mipmap.ic_stat_onesignal_default_round)
-                .setColor(color).setContentTitle(Notice).setContentText(message).setAutoCancel(true).setContentIntent(pendingIntent).build());
+                .setColor(color).setContentTitle(title).setContentText(message).setAutoCancel(true).setContentIntent(pendingIntent).build());
     }
 
     @Override

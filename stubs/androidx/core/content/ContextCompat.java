@@ -1,10 +1,10 @@
-package z;
+package androidx.core.content;
 
 import android.content.Context;
 
 // Stand-in for AndroidX's ContextCompat.
-public class a_2 {
-    public static int c(Context context, int id) {
+public class ContextCompat {
+    public static int getColor(Context context, int id) {
         return context.getColor(id);
     }
 }
