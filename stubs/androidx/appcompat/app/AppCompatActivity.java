@@ -1,5 +1,6 @@
 package androidx.appcompat.app;
 
+import android.app.ActionBar;
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
@@ -10,7 +11,7 @@ public class AppCompatActivity extends Activity {
         setActionBar(toolbar);
     }
 
-    public e.a_2 getSupportActionBar() {
-        return getActionBar() == null ? null : new e.a_2(getActionBar());
+    public ActionBar getSupportActionBar() {
+        return getActionBar();
     }
 }

@@ -1,5 +1,6 @@
 package com.fensaria.lkhir.goodmorningarabic.activities;
 
+import android.app.ActionBar;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -98,9 +99,9 @@ public class StickerPackListActivity extends BaseActivity {
         final DrawerLayout drawerLayout = findViewById(R.id.draw);
         Toolbar toolbarMain = findViewById(R.id.toolbar);
         setSupportActionBar(toolbarMain);
-        e.a_2 actionBar = getSupportActionBar();
-        actionBar.m(false);
-        actionBar.n(R.drawable.ic_baseline_format_align_left_24);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_baseline_format_align_left_24);
 
 
         setSupportActionBar(toolbarMain);
@@ -124,7 +125,7 @@ public class StickerPackListActivity extends BaseActivity {
             // The title follows the plural rules for the pack count, so 1 pack and 5 packs can get
             // different wording.
             getSupportActionBar()
-                    .p(
+                    .setTitle(
                             getResources()
                                     .getQuantityString(
                                             R.plurals.title_activity_sticker_packs_list, stickerPacks.size()));
