@@ -18,7 +18,7 @@ public final class ListLayoutListener implements ViewTreeObserver.OnGlobalLayout
         int previewCount = Math.max(1, activity.recyclerView.getWidth() / previewSize);
         if (previewCount != activity.adapter.previewCount) {
             activity.adapter.previewCount = previewCount;
-            activity.adapter.c();
+            activity.adapter.notifyDataSetChanged();
         }
     }
 }

@@ -2,13 +2,17 @@ package androidx.recyclerview.widget;
 
 // Stand-in for AndroidX's LinearLayoutManager.
 public class LinearLayoutManager {
-    public int r;
+    private int orientation;
 
     public LinearLayoutManager(int orientation) {
-        h1(orientation);
+        setOrientation(orientation);
     }
 
-    public void h1(int orientation) {
-        r = orientation;
+    public void setOrientation(int orientation) {
+        this.orientation = orientation;
+    }
+
+    public int getOrientation() {
+        return orientation;
     }
 }

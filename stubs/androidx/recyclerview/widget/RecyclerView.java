@@ -19,11 +19,11 @@ public class RecyclerView extends ScrollView {
 
     public void setAdapter(Adapter adapter) {
         adapter.recyclerView = this;
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     public void setLayoutManager(LinearLayoutManager layoutManager) {
-        items.setOrientation(layoutManager.r);
+        items.setOrientation(layoutManager.getOrientation());
     }
 
     public void addItemDecoration(DividerItemDecoration decoration) {
@@ -40,7 +40,7 @@ public class RecyclerView extends ScrollView {
 
         public abstract int getItemCount();
 
-        public final void c() {
+        public final void notifyDataSetChanged() {
             LinearLayout items = recyclerView.items;
             items.removeAllViews();
             for (int position = 0; position < getItemCount(); position++) {

@@ -117,8 +117,8 @@ public class StickerPackListActivity extends BaseActivity {
         adapter = new PackAdapter(stickerPacks);
         recyclerView.setAdapter(adapter);
         layoutManager = new LinearLayoutManager(1);
-        layoutManager.h1(1);
-        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), layoutManager.r));
+        layoutManager.setOrientation(1);
+        recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation()));
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ListLayoutListener(this));
         if (getSupportActionBar() != null) {
@@ -328,10 +328,10 @@ public class StickerPackListActivity extends BaseActivity {
             StickerPackListActivity activity = activityRef.get();
             if (activity != null) {
                 PackAdapter adapter = activity.adapter;
-                // Runs on the UI thread; the adapter switches to the returned list before
-                // adapter.c() is called.
+                // Runs on the UI thread; the adapter switches to the returned list before it is
+                // notified.
                 adapter.stickerPacks = stickerPacks;
-                adapter.c();
+                adapter.notifyDataSetChanged();
 
             }
         }
