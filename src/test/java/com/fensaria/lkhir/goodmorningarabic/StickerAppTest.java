@@ -3,6 +3,7 @@ package com.fensaria.lkhir.goodmorningarabic;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -21,6 +22,7 @@ import com.fensaria.lkhir.goodmorningarabic.services.MyFirebaseMessagingService;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import model.StickerPack;
 import ui.ListLayoutListener;
@@ -41,19 +43,37 @@ public class StickerAppTest {
         return ((ViewGroup) list.recyclerView.getChildAt(0)).getChildAt(0).findViewById(R.id.stickers);
     }
 
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    // The start: follows the launcher to the pack list and prints its title and packs.
     @Test
-    public void launchShowsTheAdAndHandsEveryPackToTheListInOrder() throws Exception {
-        EntryActivity entry = Robolectric.setupActivity(EntryActivity.class);
-        LaunchApp.await(() -> shadowOf(entry).peekNextStartedActivity() != null);
-        assertFalse(entry.placeholderView.isShown());
-        List<StickerPack> packs = shadowOf(entry).getNextStartedActivity().getParcelableArrayListExtra("sticker_pack_list");
-        assertEquals(List.of("sunrise", "coffee", "flowers"), packs.stream().map(pack -> pack.identifier).toList());
-        assertEquals(4, packs.get(2).stickers.size());
+    public void launch() throws Exception {
+        Intent intent = list.getPackageManager().getLaunchIntentForPackage(list.getPackageName());
+        while (true) {
+            Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            if (activity instanceof StickerPackListActivity shown) {
+                await(() -> shown.loadTask.getStatus() == AsyncTask.Status.FINISHED);
+                System.out.println(shown.getActionBar().getTitle());
+                shown.adapter.stickerPacks.forEach(pack -> System.out.println(pack.name));
+                assertEquals(List.of("sunrise", "coffee", "flowers"), shown.stickerPacks.stream().map(pack -> pack.identifier).toList());
+                assertEquals(4, shown.stickerPacks.get(2).stickers.size());
+                return;
+            }
+            await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            assertFalse(((EntryActivity) activity).placeholderView.isShown());
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
     }
 
     @Test
     public void listShowsRowsThenTrayIconsAndAsManyPreviewsAsFit() throws Exception {
-        LaunchApp.await(() -> list.loadTask.getStatus() == AsyncTask.Status.FINISHED);
+        await(() -> list.loadTask.getStatus() == AsyncTask.Status.FINISHED);
         assertNotNull(list.adapter.stickerPacks.get(0).trayIcon);
         assertNull(list.adapter.stickerPacks.get(1).trayIcon);
         int size = list.getResources().getDimensionPixelSize(R.dimen.sticker_preview_size);
