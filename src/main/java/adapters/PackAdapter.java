@@ -54,7 +54,7 @@ public class PackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         int size = context.getResources().getDimensionPixelSize(R.dimen.sticker_preview_size);
         for (int i = 0; i < Math.min(stickerCount, pack.stickers.size()); i++) {
             ImageView sticker = new ImageView(context);
-            sticker.setImageBitmap(pack.previews.computeIfAbsent(pack.stickers.get(i), file -> TrayIconLoader.load(context, pack.identifier, file)));
+            sticker.setImageBitmap(TrayIconLoader.load(context, pack.identifier, pack.stickers.get(i)));
             stickers.addView(sticker, size, size);
         }
     }

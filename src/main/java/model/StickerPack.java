@@ -5,8 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 
 public class StickerPack implements Parcelable {
     public final String identifier;
@@ -14,8 +12,6 @@ public class StickerPack implements Parcelable {
     public final ArrayList<String> stickers;
     // Loaded on the list's resume; not parcelled.
     public Bitmap trayIcon;
-    // Sticker previews by file name, decoded on first show; not parcelled.
-    public final Map<String, Bitmap> previews = new HashMap<>();
 
     public StickerPack(String identifier, String name, ArrayList<String> stickers) {
         this.identifier = identifier;
