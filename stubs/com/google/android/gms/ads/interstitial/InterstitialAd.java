@@ -2,14 +2,12 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 // Stand-in for Google Mobile Ads' interstitial, with no ad network: shown and at once dismissed.
-public record InterstitialAd(x5.i_2 callback) {
+public record InterstitialAd(FullScreenContentCallback callback) {
     public void show(Activity activity) {
-        if (activity.isFinishing()) {
-            callback.b();
-            return;
-        }
-        callback.c();
-        callback.a();
+        callback.onAdShowedFullScreenContent();
+        callback.onAdDismissedFullScreenContent();
     }
 }

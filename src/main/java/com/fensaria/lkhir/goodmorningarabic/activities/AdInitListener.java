@@ -1,10 +1,12 @@
 package com.fensaria.lkhir.goodmorningarabic.activities;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
- * Passed to x5.l_2.a at startup; its a() callback has no work to do.
+ * Passed to MobileAds.initialize at startup; its callback has no work to do.
  */
-public final class AdInitListener implements b6.b_2 {
+public final class AdInitListener implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.fensaria.lkhir.goodmorningarabic.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import org.json.JSONArray;
@@ -29,7 +30,7 @@ public class EntryActivity extends BaseActivity {
         placeholderView = findViewById(R.id.ad_placeholder);
         AdView adView = findViewById(R.id.entry_ad);
         adView.setAdListener(new EntryAdListener(new EntryAdHolder(this, adView)));
-        adView.a(new x5.e_2(new x5.e_2.a_2()));
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
         new Thread(() -> {
             ArrayList<StickerPack> packs = new ArrayList<>();
             try (InputStream in = getAssets().open("packs.json")) {

@@ -2,17 +2,19 @@ package com.fensaria.lkhir.goodmorningarabic.activities;
 
 import android.view.View;
 
-import x5.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class EntryAdListener extends x5.c_2 {
+public final class EntryAdListener extends AdListener {
 
     public final EntryActivity.EntryAdHolder host;
 
     /**
-     * Swaps the views when c() fires: the ad container appears and the placeholder is hidden.
+     * Swaps the views when the ad fails to load: the ad container appears and the placeholder is
+     * hidden.
      */
     @Override
-    public final void c(j_2 ad) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.host.adContainer.setVisibility(View.VISIBLE);
         this.host.entryActivity.placeholderView.setVisibility(View.GONE);
     }

@@ -2,18 +2,18 @@ package com.fensaria.lkhir.goodmorningarabic.activities;
 
 import android.util.Log;
 
-import x5.i_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class InterstitialAdCallback extends i_2 {
+public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final DetailsInterstitialHost detailsCallback;
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         this.detailsCallback.detailsActivity.saka();
     }
 
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
         // Drops the activity's reference to the ad, so later code in the details activity sees
         // mInterstitialAd as null.
         this.detailsCallback.detailsActivity.mInterstitialAd = null;
@@ -21,7 +21,7 @@ public final class InterstitialAdCallback extends i_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onAdFailedToShowFullScreenContent() {
         Log.d("TAG", "The ad failed to show.");
     }
 

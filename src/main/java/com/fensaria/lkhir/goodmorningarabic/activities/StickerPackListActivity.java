@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c7.ot;
 
-import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.*;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.fensaria.lkhir.goodmorningarabic.R;
 
@@ -28,7 +28,6 @@ import model.StickerPack;
 import adapters.PackAdapter;
 import dialogs.ExitDialog;
 import loaders.TrayIconLoader;
-import x5.e_2;
 
 import ui.BaseActivity;
 import ui.ListLayoutListener;
@@ -88,12 +87,12 @@ public class StickerPackListActivity extends BaseActivity {
         setContentView(R.layout.activity_sticker_pack_list);
 
 
-        x5.l_2.a(this, new AdInitListener());
+        MobileAds.initialize(this, new AdInitListener());
 
         adView = findViewById(R.id.adView);
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
-        adView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        adView.loadAd(adRequest);
 
 
         final DrawerLayout drawerLayout = findViewById(R.id.draw);
