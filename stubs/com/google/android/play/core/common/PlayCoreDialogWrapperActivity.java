@@ -3,7 +3,6 @@ package com.google.android.play.core.common;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.os.Bundle;
-import android.os.ResultReceiver;
 
 // Stand-in for Play Core's review dialog.
 public class PlayCoreDialogWrapperActivity extends Activity {
@@ -14,7 +13,6 @@ public class PlayCoreDialogWrapperActivity extends Activity {
             ((PendingIntent) getIntent().getParcelableExtra("confirmation_intent")).send();
         } catch (PendingIntent.CanceledException ignored) {
         }
-        ((ResultReceiver) getIntent().getParcelableExtra("result_receiver")).send(RESULT_OK, null);
         finish();
     }
 }

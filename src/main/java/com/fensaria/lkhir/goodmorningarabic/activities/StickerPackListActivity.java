@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c7.ot;
-
 import com.google.android.gms.ads.*;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.*;
+import com.google.android.play.core.tasks.*;
 import com.fensaria.lkhir.goodmorningarabic.R;
 
 import model.StickerPack;
@@ -39,18 +39,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import p7.d_2;
-import p7.j_2;
-import p7.k_2;
-import p7.x;
-
-import p8.f_2;
-import p8.g_2;
-import p8.i_2;
-
-import q8.h;
-import q8.q_2;
-
 /**
  * Lists the sticker packs handed over in the "sticker_pack_list" extra and reloads their tray
  * icons every time the screen resumes.
@@ -63,7 +51,7 @@ public class StickerPackListActivity extends BaseActivity {
     public ArrayList<StickerPack> stickerPacks;
     public AdView adView;
     public final ReviewHelper reviewManager = new ReviewHelper();
-    public p8.b_2 reviewInfo;
+    public ReviewInfo reviewInfo;
 
     @Override
     public void onBackPressed() {
@@ -150,83 +138,72 @@ public class StickerPackListActivity extends BaseActivity {
                     public void run() {
                         Context context = StickerPackListActivity.this;
                         Context applicationContext = context.getApplicationContext();
-                        final f_2 c = new f_2(new i_2(applicationContext != null ? applicationContext : context));
+                        final ReviewManager manager = new ReviewManager(new ReviewService(applicationContext != null ? applicationContext : context));
                         // Request the in-app review flow
-                        i_2 reviewService = c.a;
-                        h logger = i_2.c;
-                        logger.b("requestInAppReview (%s)", reviewService.b);
-                        x a;
-                        // Without reviewService.a nothing is sent; the returned task gets the
-                        // p8.a_2 error, and the listener below is still attached to it.
-                        if (reviewService.a == null) {
-                            Object[] noArgs = new Object[0];
-                            if (Log.isLoggable("PlayCore", 6)) {
+                        ReviewService reviewService = manager.service;
+                        PlayCoreLogger logger = ReviewService.LOGGER;
+                        logger.info("requestInAppReview (%s)", reviewService.packageName);
+                        Task infoTask;
+                        if (reviewService.connection == null) {
+                            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                                 Log.e("PlayCore",
-                                        h.c(logger.a, "Play Store app is either not installed or not the official version",
-                                        noArgs));
+                                        PlayCoreLogger.format(logger.tag, "Play Store app is either not installed or not the official version",
+                                        new Object[0]));
                             }
-                            p8.a_2 error = new p8.a_2();
-                            a = new x<>();
-                            a.o(error);
+                            ReviewException error = new ReviewException();
+                            infoTask = new Task<>();
+                            infoTask.setException(error);
                         } else {
-                            j_2 completionSource = new j_2<>();
-                            q_2 connection = reviewService.a;
-                            g_2 requestTask = new g_2(reviewService, completionSource, completionSource);
-                            synchronized (connection.f) {
-                                connection.e.add(completionSource);
-                                x pendingTask = completionSource.a;
-                                ot removeOnComplete = new ot(connection, completionSource, 4, null);
-                                pendingTask.b(k_2.a, removeOnComplete);
+                            TaskCompletionSource completionSource = new TaskCompletionSource<>();
+                            ReviewConnection connection = reviewService.connection;
+                            ReviewRequest requestTask = new ReviewRequest(reviewService, completionSource, completionSource);
+                            synchronized (connection.lock) {
+                                connection.sources.add(completionSource);
+                                Task pendingTask = completionSource.task;
+                                RemoveSourceListener removeOnComplete = new RemoveSourceListener(connection, completionSource, 4, null);
+                                pendingTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, removeOnComplete);
                             }
-                            synchronized (connection.f) {
-                                // connection.k counts requests; a count already above zero only
-                                // adds a log line, and the connect task is still posted.
-                                if (connection.k.getAndIncrement() > 0) {
-                                    h connectionLogger = connection.b;
-                                    Object[] noArgs = new Object[0];
-                                    if (Log.isLoggable("PlayCore", 3)) {
-                                        Log.d("PlayCore", h.c(connectionLogger.a, "Already connected to the service.", noArgs));
+                            synchronized (connection.lock) {
+                                if (connection.requestCount.getAndIncrement() > 0) {
+                                    PlayCoreLogger connectionLogger = connection.logger;
+                                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
+                                        Log.d("PlayCore", PlayCoreLogger.format(connectionLogger.tag, "Already connected to the service.", new Object[0]));
                                     }
                                 }
                             }
-                            q8.k_2 connectTask = new q8.k_2(connection, completionSource, requestTask);
-                            // Connecting and sending the request happen on whatever connection.a()
-                            // posts to, not inside this Runnable.
-                            connection.a().post(connectTask);
-                            a = completionSource.a;
+                            ConnectTask connectTask = new ConnectTask(connection, completionSource, requestTask);
+                            connection.handler().post(connectTask);
+                            infoTask = completionSource.task;
                         }
-                        d_2 listener = new d_2<p8.b_2>() {
-                            public final void c(p7.i_2<p8.b_2> task) {
-                                // reviewInfo changes only when task.m() is true; otherwise a value
-                                // from an earlier tap is used, and null ends the flow.
-                                if (task.m()) {
-                                    reviewInfo = task.i();
+                        OnCompleteListener listener = new OnCompleteListener<ReviewInfo>() {
+                            public final void onComplete(Task<ReviewInfo> task) {
+                                // reviewInfo changes only when task.isSuccessful() is true; otherwise a
+                                // value from an earlier tap is used, and null ends the flow.
+                                if (task.isSuccessful()) {
+                                    reviewInfo = task.getResult();
                                 }
-                                f_2 manager = c;
                                 StickerPackListActivity activity = StickerPackListActivity.this;
-                                p8.b_2 info = activity.reviewInfo;
+                                ReviewInfo info = activity.reviewInfo;
                                 if (info == null) {
                                     return;
                                 }
                                 Objects.requireNonNull(manager);
-                                // When info.b() is true no dialog is started and the flow stops
-                                // here.
-                                if (info.b()) {
-                                    p7.l_2.d(null);
+                                if (info.isNoOp()) {
+                                    Tasks.forResult(null);
                                     return;
                                 }
                                 Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                                intent.putExtra("confirmation_intent", info.a());
+                                intent.putExtra("confirmation_intent", info.pendingIntent());
                                 // Passes this window's current system UI visibility along with the
                                 // confirmation intent.
                                 intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                                j_2 resultSource = new j_2<>();
-                                intent.putExtra("result_receiver", new p8.e_2(manager.b, resultSource));
+                                TaskCompletionSource resultSource = new TaskCompletionSource<>();
+                                intent.putExtra("result_receiver", new ReviewResultReceiver(manager.handler, resultSource));
                                 activity.startActivity(intent);
                             }
                         };
-                        Objects.requireNonNull(a);
-                        a.b(k_2.a, listener);
+                        Objects.requireNonNull(infoTask);
+                        infoTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
                     }
                 });
             }

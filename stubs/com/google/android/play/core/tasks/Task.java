@@ -1,18 +1,18 @@
-package p7;
+package com.google.android.play.core.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-// Stand-in for Play Core's task implementation.
-public class x<T> implements i_2<T> {
+// Stand-in for Play Core's Task.
+public class Task<T> {
     private final List<Runnable> pending = new ArrayList<>();
     private boolean complete;
     private T result;
     private Exception error;
 
-    public void b(Executor executor, d_2<T> listener) {
-        Runnable call = () -> executor.execute(() -> listener.c(this));
+    public void addOnCompleteListener(Executor executor, OnCompleteListener<T> listener) {
+        Runnable call = () -> executor.execute(() -> listener.onComplete(this));
         if (complete) {
             call.run();
         } else {
@@ -20,24 +20,22 @@ public class x<T> implements i_2<T> {
         }
     }
 
-    public void n(T value) {
+    public void setResult(T value) {
         result = value;
         complete = true;
         pending.forEach(Runnable::run);
     }
 
-    public void o(Exception exception) {
+    public void setException(Exception exception) {
         error = exception;
-        n(null);
+        setResult(null);
     }
 
-    @Override
-    public boolean m() {
+    public boolean isSuccessful() {
         return complete && error == null;
     }
 
-    @Override
-    public T i() {
+    public T getResult() {
         return result;
     }
 }
