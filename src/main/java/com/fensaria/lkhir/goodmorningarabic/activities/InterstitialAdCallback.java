@@ -9,7 +9,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        this.detailsCallback.detailsActivity.saka();
+        this.detailsCallback.detailsActivity.goBack();
     }
 
     @Override

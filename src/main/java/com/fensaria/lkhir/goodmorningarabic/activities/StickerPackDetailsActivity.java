@@ -28,11 +28,11 @@ public class StickerPackDetailsActivity extends BaseActivity {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
         } else {
-            saka();
+            goBack();
         }
     }
 
-    public void saka() {
+    public void goBack() {
         finish();
     }
 }
