@@ -2,6 +2,7 @@ package androidx.recyclerview.widget;
 
 // Stand-in for AndroidX's LinearLayoutManager.
 public class LinearLayoutManager {
+    public static final int VERTICAL = 1;
     private int orientation;
 
     public LinearLayoutManager(int orientation) {

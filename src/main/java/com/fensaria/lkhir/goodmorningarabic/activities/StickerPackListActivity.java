@@ -103,8 +103,8 @@ public class StickerPackListActivity extends BaseActivity {
         }
         adapter = new PackAdapter(stickerPacks);
         recyclerView.setAdapter(adapter);
-        layoutManager = new LinearLayoutManager(1);
-        layoutManager.setOrientation(1);
+        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), layoutManager.getOrientation()));
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ListLayoutListener(this));
