@@ -14,7 +14,7 @@ public class ReviewConnection {
     public final Object lock = new Object();
     public final Set<TaskCompletionSource<?>> sources = new HashSet<>();
     public final AtomicInteger requestCount = new AtomicInteger();
-    public final PlayCoreLogger logger = new PlayCoreLogger("ReviewService");
+    public final PlayCoreLogger logger = ReviewService.LOGGER;
 
     public Handler handler() {
         return new Handler(Looper.getMainLooper());
